@@ -18,9 +18,9 @@ public class XBall extends Applet {
   Graphics offscreen;
   Image image;
   Image ball;
-  Button b,b2;
-  Label l;
-  TextField tf;
+  Button askButton,clearButton;
+  Label questionLabel;
+  TextField questionField;
 
   final int NUM_ANSWERS = 26;
   answer[] answers;
@@ -43,19 +43,19 @@ public class XBall extends Applet {
     Container p = new Panel();
     p.setLayout(new GridLayout(2,2,10,10));
 
-    b = new Button("Ask X-Ball");
-    b2 = new Button("Clear");
+    askButton = new Button("Ask X-Ball");
+    clearButton = new Button("Clear");
 
-    l = new Label("Enter your question here", Label.CENTER);
+    questionLabel = new Label("Enter your question here", Label.CENTER);
 
-    tf = new TextField(35);
+    questionField = new TextField(35);
 
     setLayout(new BorderLayout(17, 13));
 
-    p.add(l);
-    p.add(b);
-    p.add(tf);
-    p.add(b2);
+    p.add(questionLabel);
+    p.add(askButton);
+    p.add(questionField);
+    p.add(clearButton);
     add("South", p);
 
     // create the font
@@ -103,12 +103,12 @@ public class XBall extends Applet {
       // get the label of clicked button
       String s = (String) arg; 
 
-      if (s.equals(b.getLabel())) {
+      if (s.equals(askButton.getLabel())) {
         getAnswer();
       }
 
-      if (s.equals(b2.getLabel())) {
-        tf.setText("");
+      if (s.equals(clearButton.getLabel())) {
+        questionField.setText("");
         initialized = true;  // status variable
       }
 

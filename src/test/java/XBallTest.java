@@ -41,25 +41,25 @@ public class XBallTest {
   }
 
   @Test public void clearEmptiesFieldAndShowsBall() throws Exception {
-    x.tf.setText("Will it rain?");
-    press(x.b2, "Clear");
-    assertEquals("", x.tf.getText());
+    x.questionField.setText("Will it rain?");
+    press(x.clearButton, "Clear");
+    assertEquals("", x.questionField.getText());
     assertTrue(x.initialized);
   }
 
   @Test public void askDrawsOneOfTheAnswersInRed() throws Exception {
-    press(x.b2, "Clear");
-    press(x.b, "Ask X-Ball");
+    press(x.clearButton, "Clear");
+    press(x.askButton, "Ask X-Ball");
     assertTrue(Arrays.asList(x.answers).contains(x.theAnswer));
     assertTrue(redAnswer());
   }
 
   @Test public void onlyClearStartsAndOnlyButtonsAct() throws Exception {
-    press(x.b, "Ask X-Ball");
+    press(x.askButton, "Ask X-Ball");
     assertFalse(x.initialized);
-    x.tf.setText("Clear");  // typed, not the button
-    press(x.tf, "Clear");
-    assertEquals("Clear", x.tf.getText());
+    x.questionField.setText("Clear");  // typed, not the button
+    press(x.questionField, "Clear");
+    assertEquals("Clear", x.questionField.getText());
     assertFalse(x.initialized);
   }
 }
